@@ -241,12 +241,10 @@ public class SetImageWalpaper extends AppCompatActivity {
                 try {
                     myWallpaperManager.setResource(
                             i_array[pos]);
+                    Toast.makeText(SetImageWalpaper.this, "set successfull", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // The toast is shown even after an IOException, because it sits outside the try
-                // block.
-                Toast.makeText(SetImageWalpaper.this, "set successfull", Toast.LENGTH_LONG).show();
 
             }
         });

@@ -1,6 +1,7 @@
 package com.selvavex.wallpaper.islamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -12,7 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetImageWalpaperTest {
@@ -59,5 +65,20 @@ public class SetImageWalpaperTest {
         activity.findViewById(R.id.previous).performClick();
         activity.findViewById(R.id.set).performClick();
         assertTrue(wallpapers.hasResourceWallpaper(R.drawable.makfour));
+    }
+
+    @Implements(WallpaperManager.class)
+    public static class FailingWallpaperManager {
+        @Implementation
+        protected int setResource(int resid, int which) throws IOException {
+            throw new IOException("wallpaper not set");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingWallpaperManager.class)
+    public void setShowsNoSuccessWhenTheWallpaperFails() {
+        open(7, 4).findViewById(R.id.set).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -162,7 +162,7 @@ public class NextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_next);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -189,7 +189,7 @@ public class NextActivity extends AppCompatActivity {
         int position_id = bundle.getInt("category_position");
         Log.e("traceggggggggg", "" + position_id);
 
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         gridView.setAdapter(mAdapter);
         // Values outside 0..9 match no case and leave the grid with no adapter. The case order
         // here differs from the declaration order, and SetImageWalpaper's switch has to use this

@@ -170,7 +170,7 @@ public class SetImageWalpaper extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_image_walpaper);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -188,10 +188,10 @@ public class SetImageWalpaper extends AppCompatActivity {
         // This uses the same extras as b. Both reads require the extras to be present.
         position1 = i.getExtras().getInt("id");
         index = b.getInt("category_index");
-        viewPager = (ViewPager) findViewById(R.id.myviewpager);
-        Button button_for_Wallpaper = (Button) findViewById(R.id.set);
-        previous_button = (Button) findViewById(R.id.previous);
-        next_button = (Button) findViewById(R.id.next);
+        viewPager = findViewById(R.id.myviewpager);
+        Button button_for_Wallpaper = findViewById(R.id.set);
+        previous_button = findViewById(R.id.previous);
+        next_button = findViewById(R.id.next);
         next_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class MainActivityTest {
     @Test
     public void rowOpensItsCategoryGrid() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ListView list = (ListView) main.findViewById(R.id.list);
+        ListView list = main.findViewById(R.id.list);
         assertEquals("Kalma", list.getItemAtPosition(3));
         list.performItemClick(null, 3, 3);
 
@@ -28,7 +28,7 @@ public class MainActivityTest {
         assertEquals(3, intent.getIntExtra("category_index", -1));
         assertEquals(3, intent.getIntExtra("category_position", -1));
         NextActivity next = Robolectric.buildActivity(NextActivity.class, intent).setup().get();
-        GridView grid = (GridView) next.findViewById(R.id.grid);
+        GridView grid = next.findViewById(R.id.grid);
         assertEquals(R.drawable.kone, grid.getAdapter().getItem(0));
     }
 

@@ -38,7 +38,7 @@ public class NextActivityTest {
 
     @Test
     public void gridShowsTheCategoryInOrderUnderALoadedBanner() {
-        GridView grid = (GridView) start(1).findViewById(R.id.grid);
+        GridView grid = start(1).findViewById(R.id.grid);
         ListAdapter adapter = grid.getAdapter();
         assertEquals(10, adapter.getCount());
         for (int i = 0; i < 10; i++) {
@@ -58,7 +58,7 @@ public class NextActivityTest {
     @Test
     public void cellOpensThePagerAndEvenCellsShowAnInterstitial() {
         NextActivity next = start(5);
-        GridView grid = (GridView) next.findViewById(R.id.grid);
+        GridView grid = next.findViewById(R.id.grid);
 
         grid.performItemClick(null, 2, 2);
         Intent intent = shadowOf(next).getNextStartedActivity();

@@ -33,7 +33,7 @@ public class SetImageWalpaperTest {
     @Test
     public void pagerOpensAtTheCellAndNextAndPreviousStopAtTheEnds() {
         SetImageWalpaper activity = open(9, 7);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.myviewpager);
+        ViewPager pager = activity.findViewById(R.id.myviewpager);
         assertEquals(10, pager.getAdapter().getCount());
         assertEquals(7, pager.getCurrentItem());
 

@@ -23,7 +23,7 @@ public class StartApp {
                 .getLaunchIntentForPackage("com.selvavex.wallpaper.islamic");
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        ListView list = (ListView) Robolectric.buildActivity(main, launch).setup().get()
+        ListView list = Robolectric.buildActivity(main, launch).setup().get()
                 .findViewById(R.id.list);
         for (int row = 0; row < list.getCount(); row++) {
             System.out.println(row + " " + list.getItemAtPosition(row));

@@ -185,8 +185,7 @@ public class SetImageWalpaper extends AppCompatActivity {
 
         Intent i = getIntent();
         Bundle b = i.getExtras();
-        // This uses the same extras as b. Both reads require the extras to be present.
-        position1 = i.getExtras().getInt("id");
+        position1 = b.getInt("id");
         index = b.getInt("category_index");
         viewPager = findViewById(R.id.myviewpager);
         Button button_for_Wallpaper = findViewById(R.id.set);
@@ -323,7 +322,6 @@ public class SetImageWalpaper extends AppCompatActivity {
 
     // Keeps the category array used when setting the wallpaper
     public void image_array(Integer[] i_array1) {
-        i_array = new Integer[i_array1.length];
         i_array = i_array1;
     }
 

@@ -233,8 +233,8 @@ public class NextActivity extends AppCompatActivity {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1,
-                                    int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
                 Intent intent = new Intent(NextActivity.this, SetImageWalpaper.class);
                 intent.putExtra("id", position);
                 intent.putExtra("category_index", index);

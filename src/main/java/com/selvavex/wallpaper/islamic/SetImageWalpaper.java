@@ -232,7 +232,7 @@ public class SetImageWalpaper extends AppCompatActivity {
         });
         button_for_Wallpaper.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 WallpaperManager myWallpaperManager = WallpaperManager
                         .getInstance(getApplicationContext());
                 // setResource decodes the drawable and applies it as the system wallpaper. This
